@@ -15,7 +15,8 @@ import android.widget.ListView;
 
 /**
  * Replaces the country picker library: lists the countries of res/raw/countries by name, one row
- * a country with its fields split by ';' (lines starting with '#' are comments), and hands the tapped row's fields to the listener.
+ * a country with its fields split by ';' (lines starting with '#' are comments), and hands the
+ * tapped row's fields to the listener.
  */
 public class CountryPicker extends Fragment {
 
