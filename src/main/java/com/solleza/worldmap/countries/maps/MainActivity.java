@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -105,6 +106,13 @@ public class MainActivity extends Activity {
 		//interstial ad
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.inter_ad_unit_id));
+		// A shown interstitial is spent, so the next one loads when it closes.
+		mInterstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				mInterstitialAd.loadAd(new AdRequest.Builder().build());
+			}
+		});
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mInterstitialAd.loadAd(adRequest);
 	}
