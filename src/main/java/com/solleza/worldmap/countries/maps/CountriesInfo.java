@@ -55,7 +55,7 @@ public class CountriesInfo extends FragmentActivity {
 		MobileAds.initialize(getApplicationContext(),getString(R.string.app_id));
 		try
 		{
-			adView = (AdView) this.findViewById(R.id.adView);
+			adView = this.findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		}

@@ -36,10 +36,10 @@ public class MainActivity extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main);
 		
-		mWorldinfo = (Button) findViewById(R.id.Worldinfo);
-		mWorldMaps = (Button) findViewById(R.id.WorldMaps);
-		mEurope = (Button) findViewById(R.id.Europe);
-		mAsia = (Button) findViewById(R.id.Asia);
+		mWorldinfo = findViewById(R.id.Worldinfo);
+		mWorldMaps = findViewById(R.id.WorldMaps);
+		mEurope = findViewById(R.id.Europe);
+		mAsia = findViewById(R.id.Asia);
 		
 		// The interstitial shows only if already loaded, and the next screen starts right behind
 		// it in every case.
@@ -96,7 +96,7 @@ public class MainActivity extends Activity {
 		MobileAds.initialize(getApplicationContext(),getString(R.string.app_id));
 		try
 		{
-			adView = (AdView) this.findViewById(R.id.adView);
+			adView = this.findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		}
