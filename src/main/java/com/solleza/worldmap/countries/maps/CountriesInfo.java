@@ -42,9 +42,7 @@ public class CountriesInfo extends FragmentActivity {
 				return;
 			}
 		});
-		String s1=info3;
-		String s=s1.toLowerCase();
-		String src_name="flag_"+s;
+		String src_name="flag_"+info3.toLowerCase();
 		Drawable res = getResources().getDrawable(getResources().getIdentifier(src_name, "drawable", getPackageName()));
 		alertDialog.setIcon(res);
 
@@ -72,15 +70,12 @@ public class CountriesInfo extends FragmentActivity {
 			{
 				// Joins every field on its own line; null fields print as "null".
 				String info=("Flag Name: "+name+"\n"+"Code: "+code+"\n"+"Capital: "+capital+"\n"+"Dial Phone code: "+dial+"\n"+"Continent: "+continent+"\n"+"Currency Code: "+currency_code+"\n"+"Area In SqKm: "+m_area+"\n"+"Languages: "+m_lang+"\n"+"Population: "+m_pop+"\n"+"East: "+east+"\n"+"West: "+west+"\n"+"North: "+north+"\n"+"South: "+south+"\n"+"Geo Name Id: "+geonameID+"\n"+"Iso Alpha3: "+ISO_alpha3);
-				String info1 = name;
-				String info2 = info;
-				String info3 = code;
 
 				// Keeps a missing flag drawable from crashing the activity; the error is only
 				// logged.
 				try 
 				{
-					showMsg(info1,info2,info3);
+					showMsg(name,info,code);
 				} 
 				catch (Exception e) {
 					e.printStackTrace();
