@@ -27,22 +27,22 @@ public class CountriesInfo extends FragmentActivity {
 	public CountryPicker picker = new CountryPicker();
 
 	/**
-	 * Shows title info1 and message info2, with the drawable "flag_" plus the lowercased info3 as
+	 * Shows the title and message, with the drawable "flag_" plus the lowercased code as
 	 * icon. A code "US" looks up flag_us; if no such drawable exists, getIdentifier returns 0 and
 	 * getDrawable throws, so no dialog is shown.
 	 */
-	public void showMsg(String info1,String info2,String info3)
+	public void showMsg(String title,String message,String code)
 	{
 		AlertDialog alertDialog = new AlertDialog.Builder(CountriesInfo.this)
 				.create();
-		alertDialog.setTitle(info1);
-		alertDialog.setMessage(info2);
+		alertDialog.setTitle(title);
+		alertDialog.setMessage(message);
 		alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				return;
 			}
 		});
-		String src_name="flag_"+info3.toLowerCase();
+		String src_name="flag_"+code.toLowerCase();
 		Drawable res = getResources().getDrawable(getResources().getIdentifier(src_name, "drawable", getPackageName()));
 		alertDialog.setIcon(res);
 
