@@ -137,7 +137,7 @@ public class MainActivity extends Activity {
 		boolean handled = false;
 		// Back never closes the activity directly; it opens the options dialog, and only item 4
 		// calls finish.
-		if (keycode == android.view.KeyEvent.KEYCODE_BACK) {
+		if (keycode == KeyEvent.KEYCODE_BACK) {
 			settings();
 			handled = true;
 		} else if (keycode == KeyEvent.KEYCODE_MENU) {
