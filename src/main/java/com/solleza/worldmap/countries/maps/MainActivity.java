@@ -166,14 +166,12 @@ public class MainActivity extends Activity {
 				} if (item == 2) {
 					String url2 = "http://www.mapmaker.example/";
 					Intent i2 = new Intent(Intent.ACTION_VIEW);
-					Uri u2 = Uri.parse(url2);
-					i2.setData(u2);
+					i2.setData(Uri.parse(url2));
 					startActivity(i2);
 				} else if (item == 3) {
 					String url = "http://m.facebook.com/SampleMaps/";
 					Intent i = new Intent(Intent.ACTION_VIEW);
-					Uri u = Uri.parse(url);
-					i.setData(u);
+					i.setData(Uri.parse(url));
 					startActivity(i);
 				} else if (item == 4) {
 					finish();
